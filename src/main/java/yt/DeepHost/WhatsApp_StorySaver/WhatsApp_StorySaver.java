@@ -394,9 +394,8 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         String Old_name = location.substring(location.lastIndexOf("/") + 1);
         String ext = location.substring(location.lastIndexOf("."));
 
-        // The copy is written under a new name built from the current time in milliseconds plus
-        // the source extension, for example 1700000000000 and ".jpg" give "1700000000000.jpg". The
-        // existence check two lines below looks for the original file name, not this new name.
+        // The copy keeps the original file name, the one the existence check below looks for and
+        // OnImageSaved reports; the timestamp name built here is no longer used.
         String New_name = "" + tsLong.toString() + ext;
         String parth = image_parth + Old_name;
         File fdelete = new File(parth);
@@ -436,7 +435,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             copyFile_images(default_parth + "/",
                     Old_name,
                     image_parth,
-                    New_name);
+                    Old_name);
             OnImageSaved(image_parth + Old_name);
         }
     }
@@ -483,7 +482,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 copyFile_images(default_parth + "/",
                         Old_name,
                         image_parth,
-                        New_name);
+                        Old_name);
             }
             if (i == selectedStrings_images.size() - 1) {
                 OnImageListSaved(selectedStrings_images);
@@ -570,7 +569,8 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             }
 
             // The source is the folder prefix plus the original name, and the target is the save
-            // folder plus the timestamp name. The streams are closed only on the success path.
+            // folder plus toFileName, which callers pass as that same original name. The streams
+            // are closed only on the success path.
             InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
 
             OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName);
@@ -822,7 +822,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             copyFile_videos(default_parth + "/",
                     Old_name,
                     video_parth,
-                    New_name);
+                    Old_name);
             OnVideoSaved(video_parth + Old_name);
         }
     }
@@ -869,7 +869,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 copyFile_videos(default_parth + "/",
                         Old_name,
                         video_parth,
-                        New_name);
+                        Old_name);
             }
 
             if (i == selectedStrings_videos.size() - 1) {

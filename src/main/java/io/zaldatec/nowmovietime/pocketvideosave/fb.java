@@ -1716,9 +1716,12 @@ public class fb extends Form implements Runnable {
             // same four types. The spinner is closed by Web_Viewer1$PageLoaded.
             runtime.callComponentMethod(notifier2Name, showSpinningProgressMethod,
                     LList.list4("Please Wait Checking Url", "Authentication", Boolean.TRUE, ""), showSpinningProgressLocation);
-            // Rebinds g$URL to "" in the current form's global environment, which is the value
-            // btn_download$Click later reads.
-            runtime.addGlobalVarToCurrentFormEnvironment(urlVarSymbol, "");
+            // Binds g$URL to Text_Box1's Text, the value btn_download$Click later reads, loads it
+            // in Web_Viewer1 and shows the download layout.
+            runtime.addGlobalVarToCurrentFormEnvironment(urlVarSymbol, runtime.get$Mnproperty.apply2(textBoxName, textProperty));
+            runtime.callComponentMethod(webViewerName, goToUrlMethod,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(urlVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), goToUrlLocation);
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(downloadLayoutVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
             // The value of the last step is what the handler returns.
             result = runtime.callComponentMethod(formSymbol, hideKeyboardMethod, LList.Empty, LList.Empty);
         }

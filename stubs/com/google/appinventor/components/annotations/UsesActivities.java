@@ -1,0 +1,15 @@
+// Stand-in for the component annotation UsesActivities: only the elements the extension uses.
+package com.google.appinventor.components.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import com.google.appinventor.components.annotations.androidmanifest.ActivityElement;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface UsesActivities {
+    ActivityElement[] activities();
+}
