@@ -1,18 +1,8 @@
-// Stand-in for the component runtime's Clock: the system time and a one-second Timer event.
+// Stand-in for the component runtime's Clock: the system time; the screens keep its timer off.
 package com.google.appinventor.components.runtime;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public class Clock extends AndroidNonvisibleComponent {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean alwaysFires = true;
-    private final Runnable tick = new Runnable() {
-        public void run() {
-            if (alwaysFires || form.hasWindowFocus()) EventDispatcher.dispatchEvent(Clock.this, "Timer");
-            handler.postDelayed(this, 1000);
-        }
-    };
+    private boolean timerAlwaysFires = true, timerEnabled = true;
 
     public Clock(ComponentContainer container) {
         super(container.$form());
@@ -23,11 +13,10 @@ public class Clock extends AndroidNonvisibleComponent {
     }
 
     public void TimerAlwaysFires(boolean always) {
-        alwaysFires = always;
+        timerAlwaysFires = always;
     }
 
     public void TimerEnabled(boolean enabled) {
-        handler.removeCallbacks(tick);
-        if (enabled) handler.postDelayed(tick, 1000);
+        timerEnabled = enabled;
     }
 }

@@ -40,7 +40,7 @@ public class LauncherTest {
         List<String> lines = new ArrayList<>();
         for (Field field : type.getFields()) {
             Object value = field.get(form);
-            if (!(value instanceof Component)) continue;
+            if (!(value instanceof Component) || value == form) continue;
             String line = field.getName() + " (" + value.getClass().getSimpleName() + ")";
             if (value instanceof AndroidViewComponent) {
                 View view = ((AndroidViewComponent) value).getView();
