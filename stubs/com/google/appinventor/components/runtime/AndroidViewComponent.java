@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
@@ -37,9 +38,7 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Width(int w) {
         width = w;
-        ViewGroup.LayoutParams p = getView().getLayoutParams();
-        p.width = size(w, true);
-        getView().setLayoutParams(p);
+        resize(w, true);
     }
 
     public int Height() {
@@ -48,18 +47,24 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Height(int h) {
         height = h;
-        ViewGroup.LayoutParams p = getView().getLayoutParams();
-        p.height = size(h, false);
-        getView().setLayoutParams(p);
+        resize(h, false);
     }
 
-    // -1 automatic, -2 fill parent, -1000 - n is n percent of the screen, else dp
-    private int size(int v, boolean horizontal) {
+    // -1 automatic, -2 fill parent (along a LinearLayout's own direction: the room its other children leave),
+    // -1000 - n is n percent of the screen, else dp
+    private void resize(int v, boolean horizontal) {
         DisplayMetrics m = container.$context().getResources().getDisplayMetrics();
-        if (v == -1) return ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (v == -2) return ViewGroup.LayoutParams.MATCH_PARENT;
-        if (v <= -1000) return (horizontal ? m.widthPixels : m.heightPixels) * (-1000 - v) / 100;
-        return Math.round(v * m.density);
+        ViewGroup.LayoutParams p = getView().getLayoutParams();
+        int size = v == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : v == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
+                : v <= -1000 ? (horizontal ? m.widthPixels : m.heightPixels) * (-1000 - v) / 100 : Math.round(v * m.density);
+        if (v == -2 && p instanceof LinearLayout.LayoutParams && getView().getParent() instanceof LinearLayout
+                && (((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.HORIZONTAL) == horizontal) {
+            size = 0;
+            ((LinearLayout.LayoutParams) p).weight = 1;
+        }
+        if (horizontal) p.width = size;
+        else p.height = size;
+        getView().setLayoutParams(p);
     }
 
     protected int dp(float v) {

@@ -66,7 +66,7 @@ public class MakeroidViewPager extends AndroidViewComponent implements Component
 
     public void $add(AndroidViewComponent c) {
         View page = c.getView();
-        view.addView(page);
+        view.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         page.setVisibility(pages.size() == current ? View.VISIBLE : View.GONE);
         pages.add(page);
     }
