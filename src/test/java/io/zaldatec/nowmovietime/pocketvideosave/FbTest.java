@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
@@ -51,6 +52,12 @@ public class FbTest {
     void get(String url) {
         box().setText(url);
         click(form.Button1);
+    }
+
+    void back() {
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean shown(AndroidViewComponent c) {
@@ -148,13 +155,12 @@ public class FbTest {
     @Test
     public void backReturnsToMainThenOpensScreen2() {
         get(URL);
-        form.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        back();
         assertTrue(shown(form.main_layout));
         assertFalse(shown(form.download_layout));
         assertEquals("", shadowOf(web()).getLastLoadedUrl());
         assertEquals(null, shadowOf(form).getNextStartedActivity());
-        form.onBackPressed();
+        back();
         assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith(".Screen2"));
         assertFalse(form.isFinishing());
     }
