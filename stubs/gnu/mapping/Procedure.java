@@ -25,6 +25,5 @@ public abstract class Procedure {
     }
 
     public void setProperty(Object key, Object value) { properties.put(key, value); }
-    public Object getProperty(Object key, Object dflt) { return properties.getOrDefault(key, dflt); }
     public String getName() { return null; }
 }

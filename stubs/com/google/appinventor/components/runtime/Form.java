@@ -103,10 +103,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         root.addView(c.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    public String getFormName() {
-        return getClass().getSimpleName();
-    }
-
     public void callInitialize(Object component) throws Throwable {
         try {
             component.getClass().getMethod("Initialize").invoke(component);
