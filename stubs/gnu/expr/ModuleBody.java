@@ -33,8 +33,6 @@ public class ModuleBody extends Procedure {
     public int match3(ModuleMethod proc, Object a, Object b, Object c, CallContext ctx) { return -1; }
     public int match4(ModuleMethod proc, Object a, Object b, Object c, Object d, CallContext ctx) { return -1; }
 
-    public void run() {}
-
     /** Restores the caller's consumer, then rethrows what the module body threw, if anything. */
     public static void runCleanup(CallContext ctx, Throwable th, Consumer saved) {
         ctx.consumer = saved;

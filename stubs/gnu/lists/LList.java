@@ -1,8 +1,6 @@
 // Stand-in for Kawa 1.x's gnu.lists.LList: only the members this app's screens call.
 package gnu.lists;
 
-import java.util.List;
-
 /** A Scheme list: Empty, or a chain of Pairs ending in Empty. Not a java.util.List. */
 public class LList {
     public static final LList Empty = new LList();
@@ -19,8 +17,6 @@ public class LList {
         for (int i = args.length; --i >= offset; ) list = new Pair(args[i], list);
         return list;
     }
-
-    public static LList makeList(List<?> list) { return makeList(list.toArray(), 0); }
 
     /** Reverses by relinking the pairs; the argument must not be used afterwards. */
     public static LList reverseInPlace(Object list) {

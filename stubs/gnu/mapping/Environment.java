@@ -11,7 +11,6 @@ public class Environment {
     private Environment(String name) { this.name = name; }
     public static Environment make(String name) { return new Environment(name); }
 
-    public String getName() { return name; }
     public void put(Symbol key, Object value) { bindings.put(key, value); }
     public boolean isBound(Symbol key) { return bindings.containsKey(key); }
     public Object get(Symbol key, Object dflt) { return bindings.containsKey(key) ? bindings.get(key) : dflt; }

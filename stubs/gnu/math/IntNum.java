@@ -7,7 +7,6 @@ public class IntNum extends Number {
     private IntNum(long value) { this.value = value; }
 
     public static IntNum make(int value) { return new IntNum(value); }
-    public static IntNum make(long value) { return new IntNum(value); }
 
     /** Little-endian 32-bit two's-complement words: {-1, 0} is 4294967295. */
     public static IntNum make(int[] words) {

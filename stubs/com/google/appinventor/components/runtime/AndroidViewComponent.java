@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
-    private int width = -1, height = -1;
 
     protected AndroidViewComponent(ComponentContainer container) {
         this.container = container;
@@ -32,21 +31,11 @@ public abstract class AndroidViewComponent implements Component {
         getView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public int Width() {
-        return width;
-    }
-
     public void Width(int w) {
-        width = w;
         resize(w, true);
     }
 
-    public int Height() {
-        return height;
-    }
-
     public void Height(int h) {
-        height = h;
         resize(h, false);
     }
 

@@ -76,10 +76,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     public void $define() {
     }
 
-    public boolean canDispatchEvent(Component c, String eventName) {
-        return this == activeForm;
-    }
-
     public boolean dispatchEvent(Component c, String componentName, String eventName, Object[] args) {
         return false;
     }

@@ -2,8 +2,6 @@
 package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching {
-    boolean canDispatchEvent(Component c, String eventName);
-
     boolean dispatchEvent(Component c, String componentName, String eventName, Object[] args);
 
     void dispatchGenericEvent(Component c, String eventName, boolean notAlreadyHandled, Object[] args);

@@ -1,16 +1,16 @@
-// Stand-in for the second banner ad component, plain: a blank placeholder strip; LoadAd "loads" at once, without network.
+// Stand-in for the second banner ad component, plain: a placeholder strip 50 dp high, one solid shape with the word "Ad"; LoadAd "loads" at once, without network.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.widget.TextView;
 
 public class KodularUnityBanner extends AndroidViewComponent {
-    private final View view;
+    private final TextView view;
     private String gameId = "", placementId = "";
 
     public KodularUnityBanner(ComponentContainer container) {
         super(container);
-        view = new View(container.$context());
-        view.setMinimumHeight(dp(50));
+        view = AdmobBanner.strip(container.$context());
         container.$add(this);
     }
 

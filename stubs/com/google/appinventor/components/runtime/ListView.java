@@ -38,8 +38,4 @@ public class ListView extends AndroidViewComponent {
     public int SelectionIndex() {
         return selectionIndex;
     }
-
-    public String Selection() {
-        return selectionIndex == 0 ? "" : items.get(selectionIndex - 1);
-    }
 }

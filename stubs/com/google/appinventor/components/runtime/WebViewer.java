@@ -19,6 +19,9 @@ public class WebViewer extends AndroidViewComponent {
             }
         });
         container.$add(this);
+        // like the real component, it fills its container unless the screen sizes it
+        Width(-2);
+        Height(-2);
     }
 
     public View getView() {

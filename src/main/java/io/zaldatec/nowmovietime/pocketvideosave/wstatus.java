@@ -656,7 +656,8 @@ public class wstatus extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
         final FString stringAppend;
-        this.global$Mnvar$Mnenvironment = Environment.make((stringAppend = strings.stringAppend(new Object[]{misc.symbol$To$String(formSymbol), "-global-vars"})) == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make((stringAppend = strings.stringAppend(new Object[]{misc.symbol$To$String(formSymbol),
+                "-global-vars"})) == null ? null : stringAppend.toString());
         wstatus = null;
         this.form$Mnname$Mnsymbol = formSymbol;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -959,14 +960,17 @@ public class wstatus extends Form implements Runnable {
      * p$load (companion twin): pick the source app, fill both grids, hide Save.
      */
     static Object lambda7() throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"), loadEqualLocation, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"),
+                loadEqualLocation, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(storySaverName, whatsAppBusinessProperty, Boolean.TRUE, booleanType);
         } else {
             runtime.setAndCoerceProperty$Ex(storySaverName, whatsAppProperty, Boolean.TRUE, booleanType);
         }
         runtime.callComponentMethod(storySaverName, storyImagesMethod, LList.list1(runtime.lookupInCurrentFormEnvironment(imagesLayoutName)), storyImagesLocation);
         runtime.callComponentMethod(storySaverName, storyVideosMethod, LList.list1(runtime.lookupInCurrentFormEnvironment(videosLayoutName)), storyVideosLocation);
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
     static Procedure lambda8() {
@@ -974,21 +978,26 @@ public class wstatus extends Form implements Runnable {
     }
 
     static Object lambda9() throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"), loadEqualLocation2, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"),
+                loadEqualLocation2, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(storySaverName, whatsAppBusinessProperty, Boolean.TRUE, booleanType);
         } else {
             runtime.setAndCoerceProperty$Ex(storySaverName, whatsAppProperty, Boolean.TRUE, booleanType);
         }
         runtime.callComponentMethod(storySaverName, storyImagesMethod, LList.list1(runtime.lookupInCurrentFormEnvironment(imagesLayoutName)), storyImagesLocation2);
         runtime.callComponentMethod(storySaverName, storyVideosMethod, LList.list1(runtime.lookupInCurrentFormEnvironment(videosLayoutName)), storyVideosLocation2);
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
     /**
      * p$show_save(selected) (companion twin): Save is visible only while something is selected.
      */
     static Object lambda10(Object $selected) {
-        return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation, "is list empty?")), showSaveNotLocation, "not"), booleanType);
+        return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot,
+                LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation, "is list empty?")),
+                showSaveNotLocation, "not"), booleanType);
     }
 
     static Procedure lambda11() {
@@ -996,7 +1005,9 @@ public class wstatus extends Form implements Runnable {
     }
 
     static Object lambda12(Object $selected) {
-        return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation2, "is list empty?")), showSaveNotLocation2, "not"), booleanType);
+        return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot,
+                LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation2, "is list empty?")),
+                showSaveNotLocation2, "not"), booleanType);
     }
 
     static Object lambda13() {
@@ -1047,8 +1058,14 @@ public class wstatus extends Form implements Runnable {
     public Object View_Pager1$PageSelected(Object $position) {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(pageVar, $position);
-        runtime.setAndCoerceProperty$Ex(lblImagesName, textColorProperty, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(pageVar, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), imagesPageEqualLocation, "=") != Boolean.FALSE ? runtime.lookupGlobalVarInCurrentFormEnvironment(activeColorVar, runtime.$Stthe$Mnnull$Mnvalue$St) : runtime.lookupGlobalVarInCurrentFormEnvironment(inactiveColorVar, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
-        return runtime.setAndCoerceProperty$Ex(lblVideosName, textColorProperty, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(pageVar, runtime.$Stthe$Mnnull$Mnvalue$St), twoValue), videosPageEqualLocation, "=") != Boolean.FALSE ? runtime.lookupGlobalVarInCurrentFormEnvironment(activeColorVar, runtime.$Stthe$Mnnull$Mnvalue$St) : runtime.lookupGlobalVarInCurrentFormEnvironment(inactiveColorVar, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+        runtime.setAndCoerceProperty$Ex(lblImagesName, textColorProperty, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(pageVar, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), imagesPageEqualLocation, "=")
+                != Boolean.FALSE ? runtime.lookupGlobalVarInCurrentFormEnvironment(activeColorVar, runtime.$Stthe$Mnnull$Mnvalue$St)
+                : runtime.lookupGlobalVarInCurrentFormEnvironment(inactiveColorVar, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+        return runtime.setAndCoerceProperty$Ex(lblVideosName, textColorProperty, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(pageVar, runtime.$Stthe$Mnnull$Mnvalue$St), twoValue), videosPageEqualLocation, "=")
+                != Boolean.FALSE ? runtime.lookupGlobalVarInCurrentFormEnvironment(activeColorVar, runtime.$Stthe$Mnnull$Mnvalue$St)
+                : runtime.lookupGlobalVarInCurrentFormEnvironment(inactiveColorVar, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
     }
 
     static Object lambda16() {
@@ -1117,12 +1134,15 @@ public class wstatus extends Form implements Runnable {
 
     public Object WhatsApp_StorySaver1$Check_WhatsApp(Object $Installed) {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1($Installed), checkNotLocation, "not") != Boolean.FALSE ? runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1("WhatsApp is not installed"), checkAlertLocation) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1($Installed), checkNotLocation, "not") != Boolean.FALSE
+                ? runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1("WhatsApp is not installed"), checkAlertLocation) : Values.empty;
     }
 
     public Object WhatsApp_StorySaver1$Check_WhatsApp_Business(Object $Installed) {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1($Installed), checkNotLocation2, "not") != Boolean.FALSE ? runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1("WhatsApp Business is not installed"), checkAlertLocation2) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1($Installed), checkNotLocation2, "not") != Boolean.FALSE
+                ? runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1("WhatsApp Business is not installed"), checkAlertLocation2)
+                : Values.empty;
     }
 
     public Object WhatsApp_StorySaver1$OnPermissionsGranted() throws Throwable {
@@ -1145,14 +1165,18 @@ public class wstatus extends Form implements Runnable {
      */
     public Object WhatsApp_StorySaver1$OnImageClick(Object $ImagesPath, Object $Position) {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($ImagesPath, $Position), imageItemLocation, "select list item")), imageJoinLocation, "join"), textType);
+        runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProperty, runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list2("file://", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($ImagesPath, $Position), imageItemLocation,
+                "select list item")), imageJoinLocation, "join"), textType);
         runtime.setAndCoerceProperty$Ex(activityStarterName, dataTypeProperty, "image/*", textType);
         return runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
     }
 
     public Object WhatsApp_StorySaver1$OnVideoClick(Object $VideosPath, Object $Position) {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($VideosPath, $Position), videoItemLocation, "select list item")), videoJoinLocation, "join"), textType);
+        runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProperty, runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list2("file://", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($VideosPath, $Position), videoItemLocation,
+                "select list item")), videoJoinLocation, "join"), textType);
         runtime.setAndCoerceProperty$Ex(activityStarterName, dataTypeProperty, "video/*", textType);
         return runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
     }
@@ -1169,14 +1193,20 @@ public class wstatus extends Form implements Runnable {
 
     public Object WhatsApp_StorySaver1$OnImageListSaved(Object $list) throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($list), imagesLengthLocation, "length of list"), " images saved"), imagesSavedJoinLocation, "join")), imagesSavedAlertLocation);
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($list), imagesLengthLocation, "length of list"), " images saved"),
+                imagesSavedJoinLocation, "join")), imagesSavedAlertLocation);
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
     public Object WhatsApp_StorySaver1$OnVideoListSaved(Object $list) throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($list), videosLengthLocation, "length of list"), " videos saved"), videosSavedJoinLocation, "join")), videosSavedAlertLocation);
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+        runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($list), videosLengthLocation, "length of list"), " videos saved"),
+                videosSavedJoinLocation, "join")), videosSavedAlertLocation);
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(showSaveVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
     static Object lambda28() {
@@ -1199,7 +1229,8 @@ public class wstatus extends Form implements Runnable {
         if (runtime.get$Mnproperty.apply2(storySaverName, imagesSelectedProperty) != Boolean.FALSE) {
             return runtime.callComponentMethod(storySaverName, saveImageListMethod, LList.Empty, LList.Empty);
         }
-        return runtime.get$Mnproperty.apply2(storySaverName, videosSelectedProperty) != Boolean.FALSE ? runtime.callComponentMethod(storySaverName, saveVideoListMethod, LList.Empty, LList.Empty) : Values.empty;
+        return runtime.get$Mnproperty.apply2(storySaverName, videosSelectedProperty) != Boolean.FALSE
+                ? runtime.callComponentMethod(storySaverName, saveVideoListMethod, LList.Empty, LList.Empty) : Values.empty;
     }
 
     static Object lambda30() {

@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The fb screen's jobs, driven through its views as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class FbTest {
     static final String URL = "https://www.facebook.com/watch?v=123";
     fb form;
@@ -64,6 +67,13 @@ public class FbTest {
         return c.getView().getVisibility() == View.VISIBLE;
     }
 
+    /** The height of the view's part left unclipped in the window, laid out at the phone size of @Config. */
+    int seenHeight(AndroidViewComponent c) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        return c.getView().getGlobalVisibleRect(seen) ? seen.height() : 0;
+    }
+
     WebView web() {
         return (WebView) form.Web_Viewer1.getView();
     }
@@ -77,6 +87,8 @@ public class FbTest {
         assertTrue(shown(form.Unity_Ads_Banner1));
         assertTrue(shown(form.main_layout));
         assertFalse(shown(form.download_layout));
+        assertTrue(seenHeight(form.Text_Box1) > 0);
+        assertTrue(seenHeight(form.Button1) > 0);
         assertEquals("Facebook Video Download", form.getTitle().toString());
     }
 
@@ -120,6 +132,7 @@ public class FbTest {
         assertEquals(URL, box().getText().toString());
         assertFalse(shown(form.main_layout));
         assertTrue(shown(form.download_layout));
+        assertTrue(seenHeight(form.btn_download) > 0);
         assertEquals(URL, shadowOf(web()).getLastLoadedUrl());
     }
 
