@@ -61,7 +61,7 @@ public class runtime extends ModuleBody implements Runnable {
         return new ModuleMethod($instance, selector, SimpleSymbol.valueOf(name), (max << 12) | min);
     }
 
-    public void run() {}
+    @Override public void run() {}
 
     public static void setThisForm() { $Stthis$Mnform$St = Form.getActiveForm(); }
 
