@@ -407,8 +407,8 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         } else {
             // The source folder is picked the same way as in images(). The older top-level path is
             // tried first, then the path under Android/media. If neither exists, the source prefix
-            // is just "/" and the copy fails inside copyFile_images, where the error is only
-            // logged.
+            // is just "/" and the copy fails inside copyFile_images, which logs the error and
+            // returns false, so OnImageSaved does not fire.
             String default_parth = "";
             if (whatsapp) {
                 fdelete = new File(story_parth_A1);
@@ -432,19 +432,21 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 }
             }
 
-            copyFile_images(default_parth + "/",
+            if (copyFile_images(default_parth + "/",
                     Old_name,
                     image_parth,
-                    Old_name);
-            OnImageSaved(image_parth + Old_name);
+                    Old_name)) {
+                OnImageSaved(image_parth + Old_name);
+            }
         }
     }
 
     @SimpleFunction
     public void Save_Image_List() {
         // Files already in the save folder under their original name are skipped without any
-        // event. The list event and the grid reload happen only on the last pass, so an empty
-        // selection fires neither.
+        // event; files that fail to copy are dropped from the list OnImageListSaved reports. The
+        // list event and the grid reload happen only on the last pass, so an empty selection fires
+        // neither.
         for (int i = 0; i < selectedStrings_images.size(); i++) {
             String location = selectedStrings_images.get(i);
             Long tsLong = System.currentTimeMillis();
@@ -479,10 +481,14 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                         }
                     }
                 }
-                copyFile_images(default_parth + "/",
+                if (!copyFile_images(default_parth + "/",
                         Old_name,
                         image_parth,
-                        Old_name);
+                        Old_name)) {
+                    // A status that could not be copied leaves the list the save event reports;
+                    // the next entry now stands at i, so i steps back.
+                    selectedStrings_images.remove(i--);
+                }
             }
             if (i == selectedStrings_images.size() - 1) {
                 OnImageListSaved(selectedStrings_images);
@@ -557,10 +563,10 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         return image_list;
     }
 
-    private void copyFile_images(String fromFileName,
-                                 String fromFileName_temp,
-                                 String obbInternalFolderName,
-                                 String toFileName) {
+    private boolean copyFile_images(String fromFileName,
+                                    String fromFileName_temp,
+                                    String obbInternalFolderName,
+                                    String toFileName) {
 
         try {
             File obb_folder = new File(obbInternalFolderName);
@@ -569,32 +575,35 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             }
 
             // The source is the folder prefix plus the original name, and the target is the save
-            // folder plus toFileName, which callers pass as that same original name. The streams
-            // are closed only on the success path.
-            InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
+            // folder plus toFileName, which callers pass as that same original name. Both streams
+            // are closed on every path, and a failed copy returns false.
+            try (InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
+                 OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName)) {
 
-            OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, length);
+                outputStream.flush();
             }
-
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
 
         } catch (FileNotFoundException fnfe) {
             Log.e("tag", fnfe.getMessage());
+            return false;
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+            // a partial copy would later count as already saved
+            new File(obbInternalFolderName + toFileName).delete();
+            return false;
         }
         // let the media scanner pick up the new file
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + Config.folder_name + "/";
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(new File(path + toFileName)));
         context.sendBroadcast(intent);
+        return true;
     }
 
     @SimpleFunction
@@ -819,11 +828,12 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 }
             }
 
-            copyFile_videos(default_parth + "/",
+            if (copyFile_videos(default_parth + "/",
                     Old_name,
                     video_parth,
-                    Old_name);
-            OnVideoSaved(video_parth + Old_name);
+                    Old_name)) {
+                OnVideoSaved(video_parth + Old_name);
+            }
         }
     }
 
@@ -866,10 +876,14 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                     }
                 }
 
-                copyFile_videos(default_parth + "/",
+                if (!copyFile_videos(default_parth + "/",
                         Old_name,
                         video_parth,
-                        Old_name);
+                        Old_name)) {
+                    // A status that could not be copied leaves the list the save event reports;
+                    // the next entry now stands at i, so i steps back.
+                    selectedStrings_videos.remove(i--);
+                }
             }
 
             if (i == selectedStrings_videos.size() - 1) {
@@ -880,10 +894,10 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         }
     }
 
-    private void copyFile_videos(String fromFileName,
-                                 String fromFileName_temp,
-                                 String obbInternalFolderName,
-                                 String toFileName) {
+    private boolean copyFile_videos(String fromFileName,
+                                    String fromFileName_temp,
+                                    String obbInternalFolderName,
+                                    String toFileName) {
 
         try {
             File obb_folder = new File(obbInternalFolderName);
@@ -891,24 +905,26 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 obb_folder.mkdirs();
             }
 
-            InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
+            try (InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
+                 OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName)) {
 
-            OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, length);
+                outputStream.flush();
             }
-
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
 
         } catch (FileNotFoundException fnfe) {
             Log.e("tag", fnfe.getMessage());
+            return false;
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+            // a partial copy would later count as already saved
+            new File(obbInternalFolderName + toFileName).delete();
+            return false;
         }
 
         // let the media scanner pick up the new file
@@ -916,6 +932,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(new File(path + toFileName)));
         context.sendBroadcast(intent);
+        return true;
     }
 
     @SimpleEvent

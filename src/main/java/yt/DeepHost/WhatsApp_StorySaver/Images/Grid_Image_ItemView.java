@@ -53,8 +53,8 @@ public class Grid_Image_ItemView extends FrameLayout {
 	}
 
 	/**
-	 * A path that does not exist leaves the old bitmap in place, so a recycled cell can still show
-	 * the previous item's picture.
+	 * A path that does not exist clears the picture, so a recycled cell does not go on showing the
+	 * previous item's.
 	 */
 	public void display(String url, boolean select, isReple isRepl) {
 		File image = new File(url);
@@ -74,6 +74,8 @@ public class Grid_Image_ItemView extends FrameLayout {
 						.transition(BitmapTransitionOptions.withCrossFade())
 						.into(imageview);
 			}
+		} else {
+			imageview.setImageDrawable(null);
 		}
 		// Runs even when the file is missing, so the overlay always matches the selection.
 		this.display(select);

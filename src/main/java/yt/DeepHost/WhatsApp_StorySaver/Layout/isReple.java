@@ -53,7 +53,9 @@ public class isReple {
 					String path = container.$form().getAssetPathForExtension(component, file_name).replace("file:///storage/emulated/0/", "/mnt/sdcard/");
 
 					Uri uri = Uri.fromFile(new File(path));
-					Bitmap bitmap = BitmapFactory.decodeStream(C.getContentResolver().openInputStream(uri));
+					InputStream in = C.getContentResolver().openInputStream(uri);
+					Bitmap bitmap = BitmapFactory.decodeStream(in);
+					in.close();
 					mybitmap = bitmap;
 				} catch (IOException e1) {
 					e1.printStackTrace();
@@ -67,6 +69,7 @@ public class isReple {
 					String path = container.$form().getAssetPathForExtension(component, file_name).replace("file:///android_asset/", "");
 					InputStream in = C.getAssets().open(path);
 					final Bitmap bitmap = BitmapFactory.decodeStream(in);
+					in.close();
 					mybitmap = bitmap;
 				} catch (IOException a) {
 					a.printStackTrace();
@@ -88,7 +91,9 @@ public class isReple {
 				uri = Uri.fromFile(new File(file_path));
 			}
 			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(C.getContentResolver().openInputStream(uri));
+				InputStream in = C.getContentResolver().openInputStream(uri);
+				Bitmap bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 				mybitmap = bitmap;
 			} catch (IOException e1) {
 				e1.printStackTrace();
@@ -97,6 +102,7 @@ public class isReple {
 			try {
 				InputStream in = C.getAssets().open(file_name);
 				final Bitmap bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 				mybitmap = bitmap;
 			} catch (IOException a) {
 				a.printStackTrace();

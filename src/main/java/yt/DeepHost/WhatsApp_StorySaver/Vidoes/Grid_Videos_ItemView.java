@@ -66,7 +66,8 @@ public class Grid_Videos_ItemView extends FrameLayout {
 	}
 
 	/**
-	 * When the file is missing the cell keeps its earlier image; only the overlay is updated.
+	 * When the file is missing the picture is cleared, so a recycled cell does not keep its earlier
+	 * image.
 	 */
 	public void display(String url, boolean select, isReple isRepl) {
 		File image = new File(url);
@@ -86,6 +87,8 @@ public class Grid_Videos_ItemView extends FrameLayout {
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .into(imageview);
             }
+		} else {
+			imageview.setImageDrawable(null);
 		}
 		this.display(select);
 	}

@@ -23,6 +23,9 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -150,6 +153,17 @@ public class WstatusTest {
         return new String(Files.readAllBytes(f.toPath()));
     }
 
+    // records the locations the extension's save events report, through the screen's any-component handlers
+    List<Object> recordSaveEvents() {
+        List<Object> locations = new ArrayList<>();
+        Procedure recorder = new Procedure() {
+            @Override public Object applyN(Object[] args) { return locations.add(args[2]); }
+        };
+        form.addToFormEnvironment(SimpleSymbol.valueOf("any$WhatsApp_StorySaver$OnImageSaved"), recorder);
+        form.addToFormEnvironment(SimpleSymbol.valueOf("any$WhatsApp_StorySaver$OnVideoSaved"), recorder);
+        return locations;
+    }
+
     @Test
     public void listsStatusesNewestFirstByKind() throws Exception {
         List<String> p = write(wa, "a.jpg", "f.mkv", "c.jpeg", "d.mp4", "notes.txt", "e.gif", "b.png", "g.avi");
@@ -213,21 +227,27 @@ public class WstatusTest {
 
     @Test
     public void saveSavesSelectionUnderOriginalNames() throws Exception {
-        write(wa, "a.jpg", "b.png", "v.mp4");
+        List<String> p = write(wa, "a.jpg", "b.png", "gone.jpg", "v.mp4", "gone.mp4");
         saved.mkdirs();
         Files.write(new File(saved, "a.jpg").toPath(), "kept".getBytes());
         start(true, "com.whatsapp");
         longPress(true, 0);
         longPress(true, 1);
+        longPress(true, 2);
+        // a status gone before the save is not counted as saved
+        new File(p.get(2)).delete();
+        new File(p.get(4)).delete();
         form.btn_save.getView().performClick();
         idle();
         assertTrue(ShadowToast.showedToast("2 images saved"));
         assertEquals("b.png", read(new File(saved, "b.png")));
         assertEquals("kept", read(new File(saved, "a.jpg")));
+        assertFalse(new File(saved, "gone.jpg").exists());
         assertFalse(saveShown());
 
         swipeLeft();
         longPress(false, 0);
+        longPress(false, 1);
         assertTrue(saveShown());
         form.btn_save.getView().performClick();
         idle();
@@ -311,13 +331,22 @@ public class WstatusTest {
 
     @Test
     public void saveImageAndVideoSkipAlreadySaved() throws Exception {
-        List<String> p = write(wa, "a.jpg", "v.mp4");
+        List<String> p = write(wa, "a.jpg", "v.mp4", "gone.jpg", "gone.mp4");
         start(true, "com.whatsapp");
+        List<Object> reported = recordSaveEvents();
         form.WhatsApp_StorySaver1.Save_Image(p.get(0));
         form.WhatsApp_StorySaver1.Save_Video(p.get(1));
         File image = new File(saved, "a.jpg"), video = new File(saved, "v.mp4");
         assertEquals("a.jpg", read(image));
         assertEquals("v.mp4", read(video));
+        assertEquals(Arrays.asList(image.getPath(), video.getPath()), reported);
+
+        // a copy that fails, its status gone, is not reported as saved
+        new File(p.get(2)).delete();
+        new File(p.get(3)).delete();
+        form.WhatsApp_StorySaver1.Save_Image(p.get(2));
+        form.WhatsApp_StorySaver1.Save_Video(p.get(3));
+        assertEquals(2, reported.size());
 
         Files.write(image.toPath(), "kept".getBytes());
         Files.write(video.toPath(), "kept".getBytes());
