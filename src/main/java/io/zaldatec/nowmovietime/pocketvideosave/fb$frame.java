@@ -29,11 +29,11 @@ public class fb$frame extends ModuleBody {
 	    case 19:
 	      return fb.emptyString();
 	    case 20:
-	      return fb.openUrl();
+	      return fb.showMainLayout();
 	    case 21:
-	      return fb.openUrlAlt();
+	      return fb.showMainLayoutAlt();
 	    case 22:
-	      return fb.openUrlProcedure();
+	      return fb.showMainLayoutProcedure();
 	    case 23:
 	      return fb.showDownloadLayout();
 	    case 24:

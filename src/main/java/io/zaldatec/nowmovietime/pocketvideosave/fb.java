@@ -73,9 +73,9 @@ public class fb extends Form implements Runnable {
 
     static ModuleMethod nullValueThunk;
     static ModuleMethod emptyStringThunk;
-    static ModuleMethod openUrlThunk;
-    static ModuleMethod openUrlProcedureThunk;
-    static ModuleMethod openUrlAltThunk;
+    static ModuleMethod showMainLayoutThunk;
+    static ModuleMethod showMainLayoutProcedureThunk;
+    static ModuleMethod showMainLayoutAltThunk;
     static ModuleMethod showDownloadLayoutThunk;
     static ModuleMethod showDownloadLayoutProcedureThunk;
     static ModuleMethod showDownloadLayoutAltThunk;
@@ -862,11 +862,11 @@ public class fb extends Form implements Runnable {
         (nullValueThunk = new ModuleMethod(frame, 17, (Object)null, 0)).setProperty("source-location", "/tmp/runtime710319343427158127.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         emptyStringThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-        // The first URL thunk is used when running under the REPL. Its selector 21 partner is what
-        // the queued path ends up storing.
-        openUrlThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-        openUrlAltThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-        openUrlProcedureThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+        // The first main-layout thunk is used when running under the REPL. Its selector 21 partner
+        // is what the queued path ends up storing.
+        showMainLayoutThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+        showMainLayoutAltThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+        showMainLayoutProcedureThunk = new ModuleMethod(frame, 22, (Object)null, 0);
         showDownloadLayoutThunk = new ModuleMethod(frame, 23, (Object)null, 0);
         showDownloadLayoutAltThunk = new ModuleMethod(frame, 24, (Object)null, 0);
         showDownloadLayoutProcedureThunk = new ModuleMethod(frame, 25, (Object)null, 0);
@@ -1004,9 +1004,9 @@ public class fb extends Form implements Runnable {
             // In the REPL the procedure itself is bound. The queued path binds a thunk that
             // returns the equivalent procedure, so both leave a zero-argument callable in
             // p$main_layout.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(mainLayoutVarSymbol, openUrlThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(mainLayoutVarSymbol, showMainLayoutThunk), $result);
         } else {
-            this.addToGlobalVars(mainLayoutVarSymbol, openUrlProcedureThunk);
+            this.addToGlobalVars(mainLayoutVarSymbol, showMainLayoutProcedureThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(downloadLayoutVarSymbol, showDownloadLayoutThunk), $result);
@@ -1395,9 +1395,9 @@ public class fb extends Form implements Runnable {
 
     /**
      * REPL version of p$main_layout. It shows the main layout, hides the download layout and sends
-     * the web viewer to an empty URL. openUrlAlt must do the same.
+     * the web viewer to an empty URL. showMainLayoutAlt must do the same.
      */
-    static Object openUrl() {
+    static Object showMainLayout() {
         runtime.setAndCoerceProperty$Ex(mainLayoutName, visibleProperty, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(downloadLayoutName, visibleProperty, Boolean.FALSE, booleanType);
         // The location list describes the argument types, here one text argument, for error
@@ -1409,18 +1409,19 @@ public class fb extends Form implements Runnable {
      * The queued value thunk. It returns the procedure instead of calling it, so p$main_layout
      * ends up holding the procedure.
      */
-    static Procedure openUrlProcedure() {
-        return openUrlAltThunk;
+    static Procedure showMainLayoutProcedure() {
+        return showMainLayoutAltThunk;
     }
 
-    static Object openUrlAlt() {
+    static Object showMainLayoutAlt() {
         runtime.setAndCoerceProperty$Ex(mainLayoutName, visibleProperty, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(downloadLayoutName, visibleProperty, Boolean.FALSE, booleanType);
         return runtime.callComponentMethod(webViewerName, goToUrlMethod, LList.list1(""), goToUrlLocation2);
     }
 
     /**
-     * The opposite toggle of openUrl. Exactly one of the two layouts is visible after either call.
+     * The opposite toggle of showMainLayout. Exactly one of the two layouts is visible after
+     * either call.
      */
     static Object showDownloadLayout() {
         runtime.setAndCoerceProperty$Ex(mainLayoutName, visibleProperty, Boolean.FALSE, booleanType);
@@ -2153,7 +2154,7 @@ public class fb extends Form implements Runnable {
             alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             downloadLayoutVarSymbol = (SimpleSymbol) new SimpleSymbol("p$download_layout").readResolve();
             // goToUrlLocation2 and goToUrlLocation hold the same position, one for each twin of
-            // the URL procedure.
+            // the main-layout procedure.
             goToUrlLocation2 = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1630679276833_0.8789057170198745-0/youngandroidproject/../src/io/zaldatec/nowmovietime/pocketvideosave/fb.yail",
                     37082);
