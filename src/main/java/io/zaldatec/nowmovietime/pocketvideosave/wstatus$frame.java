@@ -30,30 +30,30 @@ public class wstatus$frame extends ModuleBody {
 	  switch (proc.selector)
 	    {
 	    case 17:
-	      return wstatus.lambda2();
+	      return wstatus.nullValue();
 	    case 18:
 	      // The define step returns nothing, so the empty multiple-values object stands in as the
 	      // Scheme result.
 	      this.$main.$define();
 	      return Values.empty;
 	    case 19:
-	      return wstatus.lambda3();
+	      return wstatus.source();
 	    case 20:
-	      return wstatus.lambda4();
+	      return wstatus.page();
 	    case 21:
-	      return wstatus.lambda5();
+	      return wstatus.activeColor();
 	    case 22:
-	      return wstatus.lambda6();
+	      return wstatus.inactiveColor();
 	    case 23:
-	      return wstatus.lambda7();
+	      return wstatus.load();
 	    case 24:
-	      return wstatus.lambda9();
+	      return wstatus.loadAlt();
 	    case 25:
-	      return wstatus.lambda8();
+	      return wstatus.loadProcedure();
 	    case 28:
-	      return wstatus.lambda11();
+	      return wstatus.showSaveProcedure();
 	    case 29:
-	      return wstatus.lambda13();
+	      return wstatus.formInit();
 	    case 30:
 	      return this.$main.wstatus$MenuInitialize();
 	    case 32:
@@ -61,33 +61,33 @@ public class wstatus$frame extends ModuleBody {
 	    case 33:
 	      return this.$main.wstatus$OnAppResume();
 	    case 34:
-	      return wstatus.lambda14();
+	      return wstatus.viewPagerSetup();
 	    case 35:
-	      return wstatus.lambda15();
+	      return wstatus.viewPagerSetupAlt();
 	    case 37:
-	      return wstatus.lambda16();
+	      return wstatus.imagesLayoutSetup();
 	    case 38:
-	      return wstatus.lambda17();
+	      return wstatus.imagesLayoutSetupAlt();
 	    case 39:
-	      return wstatus.lambda18();
+	      return wstatus.videosLayoutSetup();
 	    case 40:
-	      return wstatus.lambda19();
+	      return wstatus.videosLayoutSetupAlt();
 	    case 41:
-	      return wstatus.lambda20();
+	      return wstatus.tabBarSetup();
 	    case 42:
-	      return wstatus.lambda21();
+	      return wstatus.tabBarSetupAlt();
 	    case 43:
-	      return wstatus.lambda22();
+	      return wstatus.lblImagesSetup();
 	    case 44:
-	      return wstatus.lambda23();
+	      return wstatus.lblImagesSetupAlt();
 	    case 45:
-	      return wstatus.lambda24();
+	      return wstatus.lblVideosSetup();
 	    case 46:
-	      return wstatus.lambda25();
+	      return wstatus.lblVideosSetupAlt();
 	    case 47:
-	      return wstatus.lambda26();
+	      return wstatus.lblHintSetup();
 	    case 48:
-	      return wstatus.lambda27();
+	      return wstatus.lblHintSetupAlt();
 	    case 51:
 	      return this.$main.WhatsApp_StorySaver1$OnPermissionsGranted();
 	    case 52:
@@ -95,19 +95,19 @@ public class wstatus$frame extends ModuleBody {
 	    case 53:
 	      return this.$main.WhatsApp_StorySaver1$Empty_Videos();
 	    case 60:
-	      return wstatus.lambda28();
+	      return wstatus.btnSaveSetup();
 	    case 61:
-	      return wstatus.lambda29();
+	      return wstatus.btnSaveSetupAlt();
 	    case 62:
 	      return this.$main.btn_save$Click();
 	    case 63:
-	      return wstatus.lambda30();
+	      return wstatus.notifierSetup();
 	    case 64:
-	      return wstatus.lambda31();
+	      return wstatus.notifierSetupAlt();
 	    case 65:
-	      return wstatus.lambda32();
+	      return wstatus.activityStarterSetup();
 	    case 66:
-	      return wstatus.lambda33();
+	      return wstatus.activityStarterSetupAlt();
 	    }
 	  // Selectors with no zero-argument body, such as the one-argument ones, end up here.
 	  return super.apply0(proc);
@@ -336,9 +336,9 @@ public class wstatus$frame extends ModuleBody {
 	          this.$main.processException(arg1);
 	          return Values.empty;
 	        case 26:
-	          return wstatus.lambda10(arg1);
+	          return wstatus.showSave(arg1);
 	        case 27:
-	          return wstatus.lambda12(arg1);
+	          return wstatus.showSaveAlt(arg1);
 	        case 31:
 	          return this.$main.wstatus$MenuItemSelected(arg1);
 	        case 36:

@@ -556,7 +556,7 @@ public class wstatus extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -940,26 +940,26 @@ public class wstatus extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static String lambda3() {
+    static String source() {
         return "WhatsApp";
     }
 
-    static IntNum lambda4() {
+    static IntNum page() {
         return oneValue;
     }
 
-    static IntNum lambda5() {
+    static IntNum activeColor() {
         return activeColorValue;
     }
 
-    static IntNum lambda6() {
+    static IntNum inactiveColor() {
         return inactiveColorValue;
     }
 
     /**
      * p$load (companion twin): pick the source app, fill both grids, hide Save.
      */
-    static Object lambda7() throws Throwable {
+    static Object load() throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"),
                 loadEqualLocation, "=") != Boolean.FALSE) {
@@ -973,11 +973,11 @@ public class wstatus extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
-    static Procedure lambda8() {
+    static Procedure loadProcedure() {
         return loadAltThunk;
     }
 
-    static Object lambda9() throws Throwable {
+    static Object loadAlt() throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sourceVar, runtime.$Stthe$Mnnull$Mnvalue$St), "WhatsApp Business"),
                 loadEqualLocation2, "=") != Boolean.FALSE) {
@@ -994,23 +994,23 @@ public class wstatus extends Form implements Runnable {
     /**
      * p$show_save(selected) (companion twin): Save is visible only while something is selected.
      */
-    static Object lambda10(Object $selected) {
+    static Object showSave(Object $selected) {
         return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot,
                 LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation, "is list empty?")),
                 showSaveNotLocation, "not"), booleanType);
     }
 
-    static Procedure lambda11() {
+    static Procedure showSaveProcedure() {
         return showSaveAltThunk;
     }
 
-    static Object lambda12(Object $selected) {
+    static Object showSaveAlt(Object $selected) {
         return runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, runtime.callYailPrimitive(runtime.yail$Mnnot,
                 LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1($selected), isListEmptyLocation2, "is list empty?")),
                 showSaveNotLocation2, "not"), booleanType);
     }
 
-    static Object lambda13() {
+    static Object formInit() {
         runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalProperty, alignHorizontalCenter, numberType);
         return runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Status Saver", textType);
     }
@@ -1042,12 +1042,12 @@ public class wstatus extends Form implements Runnable {
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(loadVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda14() {
+    static Object viewPagerSetup() {
         runtime.setAndCoerceProperty$Ex(viewPagerName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(viewPagerName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda15() {
+    static Object viewPagerSetupAlt() {
         runtime.setAndCoerceProperty$Ex(viewPagerName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(viewPagerName, widthProperty, fillParentValue, numberType);
     }
@@ -1068,67 +1068,67 @@ public class wstatus extends Form implements Runnable {
                 : runtime.lookupGlobalVarInCurrentFormEnvironment(inactiveColorVar, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
     }
 
-    static Object lambda16() {
+    static Object imagesLayoutSetup() {
         runtime.setAndCoerceProperty$Ex(imagesLayoutName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(imagesLayoutName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda17() {
+    static Object imagesLayoutSetupAlt() {
         runtime.setAndCoerceProperty$Ex(imagesLayoutName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(imagesLayoutName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda18() {
+    static Object videosLayoutSetup() {
         runtime.setAndCoerceProperty$Ex(videosLayoutName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(videosLayoutName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda19() {
+    static Object videosLayoutSetupAlt() {
         runtime.setAndCoerceProperty$Ex(videosLayoutName, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(videosLayoutName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda20() {
+    static Object tabBarSetup() {
         runtime.setAndCoerceProperty$Ex(tabBarName, alignHorizontalProperty, alignHorizontalCenter, numberType);
         runtime.setAndCoerceProperty$Ex(tabBarName, backgroundColorProperty, tabBarColorValue, numberType);
         return runtime.setAndCoerceProperty$Ex(tabBarName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda21() {
+    static Object tabBarSetupAlt() {
         runtime.setAndCoerceProperty$Ex(tabBarName, alignHorizontalProperty, alignHorizontalCenter, numberType);
         runtime.setAndCoerceProperty$Ex(tabBarName, backgroundColorProperty, tabBarColorValue, numberType);
         return runtime.setAndCoerceProperty$Ex(tabBarName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda22() {
+    static Object lblImagesSetup() {
         runtime.setAndCoerceProperty$Ex(lblImagesName, fontSizeProperty, tabFontSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(lblImagesName, textProperty, "Images", textType);
         return runtime.setAndCoerceProperty$Ex(lblImagesName, textColorProperty, activeColorValue, numberType);
     }
 
-    static Object lambda23() {
+    static Object lblImagesSetupAlt() {
         runtime.setAndCoerceProperty$Ex(lblImagesName, fontSizeProperty, tabFontSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(lblImagesName, textProperty, "Images", textType);
         return runtime.setAndCoerceProperty$Ex(lblImagesName, textColorProperty, activeColorValue, numberType);
     }
 
-    static Object lambda24() {
+    static Object lblVideosSetup() {
         runtime.setAndCoerceProperty$Ex(lblVideosName, fontSizeProperty, tabFontSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(lblVideosName, textProperty, "Videos", textType);
         return runtime.setAndCoerceProperty$Ex(lblVideosName, textColorProperty, inactiveColorValue, numberType);
     }
 
-    static Object lambda25() {
+    static Object lblVideosSetupAlt() {
         runtime.setAndCoerceProperty$Ex(lblVideosName, fontSizeProperty, tabFontSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(lblVideosName, textProperty, "Videos", textType);
         return runtime.setAndCoerceProperty$Ex(lblVideosName, textColorProperty, inactiveColorValue, numberType);
     }
 
-    static Object lambda26() {
+    static Object lblHintSetup() {
         return runtime.setAndCoerceProperty$Ex(lblHintName, textProperty, "Tap to open, long press to select", textType);
     }
 
-    static Object lambda27() {
+    static Object lblHintSetupAlt() {
         return runtime.setAndCoerceProperty$Ex(lblHintName, textProperty, "Tap to open, long press to select", textType);
     }
 
@@ -1209,13 +1209,13 @@ public class wstatus extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
 
-    static Object lambda28() {
+    static Object btnSaveSetup() {
         runtime.setAndCoerceProperty$Ex(btnSaveName, textProperty, "Save", textType);
         runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(btnSaveName, widthProperty, fillParentValue, numberType);
     }
 
-    static Object lambda29() {
+    static Object btnSaveSetupAlt() {
         runtime.setAndCoerceProperty$Ex(btnSaveName, textProperty, "Save", textType);
         runtime.setAndCoerceProperty$Ex(btnSaveName, visibleProperty, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(btnSaveName, widthProperty, fillParentValue, numberType);
@@ -1233,19 +1233,19 @@ public class wstatus extends Form implements Runnable {
                 ? runtime.callComponentMethod(storySaverName, saveVideoListMethod, LList.Empty, LList.Empty) : Values.empty;
     }
 
-    static Object lambda30() {
+    static Object notifierSetup() {
         return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProperty, notifierLengthValue, numberType);
     }
 
-    static Object lambda31() {
+    static Object notifierSetupAlt() {
         return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProperty, notifierLengthValue, numberType);
     }
 
-    static Object lambda32() {
+    static Object activityStarterSetup() {
         return runtime.setAndCoerceProperty$Ex(activityStarterName, actionProperty, "android.intent.action.VIEW", textType);
     }
 
-    static Object lambda33() {
+    static Object activityStarterSetupAlt() {
         return runtime.setAndCoerceProperty$Ex(activityStarterName, actionProperty, "android.intent.action.VIEW", textType);
     }
 
