@@ -31,7 +31,7 @@ public class download$frame0
     {
       Object[] message = new Object[3];
       message[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(download.Lit203);
+      message[1] = runtime.getDisplayRepresentation(download.linksVar);
       message[2] = " is not bound in the current context";
       list = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
@@ -43,24 +43,24 @@ public class download$frame0
     {
       Object[] message = new Object[3];
       message[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(download.Lit204);
+      message[1] = runtime.getDisplayRepresentation(download.numberVar);
       message[2] = " is not bound in the current context";
       index = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
     // The index goes to the runtime's list-get primitive unchanged, so its numbering and
     // out-of-range behavior are the runtime's, not this method's.
-    Object item = runtime.callYailPrimitive(getItemMethod, LList.list2(list, index), download.Lit205, "select list item");
+    Object item = runtime.callYailPrimitive(getItemMethod, LList.list2(list, index), download.selectItemTypes, "select list item");
     ModuleMethod addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     // The global is looked up again before each append, so the current binding is used; an unbound
     // name yields the runtime's null value.
-    Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.resolutionVar, runtime.$Stthe$Mnnull$Mnvalue$St);
     ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
     Object entry;
     if ((item instanceof Package))
     {
       Object[] message = new Object[3];
       message[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(download.Lit206);
+      message[1] = runtime.getDisplayRepresentation(download.itemVar);
       message[2] = " is not bound in the current context";
       entry = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
@@ -70,15 +70,15 @@ public class download$frame0
     }
     // A missing "resolution" key appends an empty string rather than failing, which keeps the
     // three global lists the same length so one position matches across them.
-    runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("resolution", entry, ""), download.Lit207, "dictionary lookup")), download.Lit208, "add items to list");
+    runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("resolution", entry, ""), download.resolutionLookupTypes, "dictionary lookup")), download.resolutionAddTypes, "add items to list");
     addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-    targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.urlVar, runtime.$Stthe$Mnnull$Mnvalue$St);
     lookupMethod = runtime.yail$Mndictionary$Mnlookup;
     if ((item instanceof Package))
     {
       Object[] message = new Object[3];
       message[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(download.Lit206);
+      message[1] = runtime.getDisplayRepresentation(download.itemVar);
       message[2] = " is not bound in the current context";
       entry = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
@@ -88,41 +88,41 @@ public class download$frame0
     }
     // The "url" list is filled second; the appends run in a fixed order and each one completes
     // before the next.
-    runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("url", entry, ""), download.Lit209, "dictionary lookup")), download.Lit210, "add items to list");
+    runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("url", entry, ""), download.urlLookupTypes, "dictionary lookup")), download.urlAddTypes, "add items to list");
     addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-    targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+    targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(download.extVar, runtime.$Stthe$Mnnull$Mnvalue$St);
     lookupMethod = runtime.yail$Mndictionary$Mnlookup;
     if ((item instanceof Package))
     {
       Object[] message = new Object[3];
       message[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(download.Lit206);
+      message[1] = runtime.getDisplayRepresentation(download.itemVar);
       message[2] = " is not bound in the current context";
       item = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("ext", item, ""), download.Lit211, "dictionary lookup")), download.Lit212, "add items to list");
+    return runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(lookupMethod, LList.list3("ext", item, ""), download.extLookupTypes, "dictionary lookup")), download.extAddTypes, "add items to list");
   }
   
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod proc, Object arg1)
     throws Throwable
   {
-    if (paramModuleMethod.selector == 1) {
-      return addItemEntries(paramObject);
+    if (proc.selector == 1) {
+      return addItemEntries(arg1);
     }
-    return super.apply1(paramModuleMethod, paramObject);
+    return super.apply1(proc, arg1);
   }
   
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx)
   {
-    if (paramModuleMethod.selector == 1)
+    if (proc.selector == 1)
     {
       // Stores the argument and sets pc to 1 so the call context later dispatches to apply1 with
       // this argument; returning 0 signals a match.
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      ctx.value1 = arg1;
+      ctx.proc = proc;
+      ctx.pc = 1;
       return 0;
     }
-    return super.match1(paramModuleMethod, paramObject, paramCallContext);
+    return super.match1(proc, arg1, ctx);
   }
 }

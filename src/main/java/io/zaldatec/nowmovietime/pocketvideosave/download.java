@@ -79,19 +79,19 @@ public class download extends Form implements Runnable {
     static final LList joinTypes;
     // Read by download$frame0 under these names: the globals, the loop's variable names and the
     // type lists of the primitives it calls.
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit203;
-    static final SimpleSymbol Lit204;
-    static final LList Lit205;
-    static final SimpleSymbol Lit206;
-    static final LList Lit207;
-    static final LList Lit208;
-    static final LList Lit209;
-    static final LList Lit210;
-    static final LList Lit211;
-    static final LList Lit212;
+    static final SimpleSymbol extVar;
+    static final SimpleSymbol urlVar;
+    static final SimpleSymbol resolutionVar;
+    static final SimpleSymbol linksVar;
+    static final SimpleSymbol numberVar;
+    static final LList selectItemTypes;
+    static final SimpleSymbol itemVar;
+    static final LList resolutionLookupTypes;
+    static final LList resolutionAddTypes;
+    static final LList urlLookupTypes;
+    static final LList urlAddTypes;
+    static final LList extLookupTypes;
+    static final LList extAddTypes;
     static final SimpleSymbol titleProperty;
     static final SimpleSymbol appNameProperty;
     static final SimpleSymbol initializeEventSymbol;
@@ -445,21 +445,21 @@ public class download extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        // g$resolution (Lit5), g$url (Lit4), g$ext (Lit3), each an empty list.
+        // g$resolution, g$url, g$ext, each an empty list.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5, emptyList()), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(resolutionVar, emptyList()), $result);
         } else {
-            this.addToGlobalVars(Lit5, emptyListThunk);
+            this.addToGlobalVars(resolutionVar, emptyListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, emptyList()), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlVar, emptyList()), $result);
         } else {
-            this.addToGlobalVars(Lit4, emptyListThunk);
+            this.addToGlobalVars(urlVar, emptyListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, emptyList()), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(extVar, emptyList()), $result);
         } else {
-            this.addToGlobalVars(Lit3, emptyListThunk);
+            this.addToGlobalVars(extVar, emptyListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "Facebook Downloader", textType);
@@ -534,7 +534,7 @@ public class download extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(frame0.$links), lengthTypes, "length of list"),
                 IntNum.make(1));
         return runtime.setAndCoerceProperty$Ex(listViewName, elementsProperty,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), listType);
+                runtime.lookupGlobalVarInCurrentFormEnvironment(resolutionVar, runtime.$Stthe$Mnnull$Mnvalue$St), listType);
     }
 
     /**
@@ -544,14 +544,14 @@ public class download extends Form implements Runnable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(download1Name, downloadUrlProperty,
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),
-                runtime.get$Mnproperty.apply2(listViewName, selectionIndexProperty)), Lit205, "select list item"), textType);
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(urlVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.get$Mnproperty.apply2(listViewName, selectionIndexProperty)), selectItemTypes, "select list item"), textType);
         runtime.setAndCoerceProperty$Ex(download1Name, titleProperty,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3(runtime.callComponentMethod(clock1Name, systemTimeMethod, LList.Empty, LList.Empty), ".",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
-                runtime.get$Mnproperty.apply2(listViewName, selectionIndexProperty)), Lit205, "select list item")),
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(extVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+                runtime.get$Mnproperty.apply2(listViewName, selectionIndexProperty)), selectItemTypes, "select list item")),
                 joinTypes, "join"), textType);
         return runtime.callComponentMethod(download1Name, downloadMethod, LList.Empty, LList.Empty);
     }
@@ -590,19 +590,19 @@ public class download extends Form implements Runnable {
             keyType = (SimpleSymbol) new SimpleSymbol("key").readResolve();
             lengthTypes = LList.list1(listType);
             joinTypes = LList.list3(textType, textType, textType);
-            Lit3 = (SimpleSymbol) new SimpleSymbol("g$ext").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("g$url").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("g$resolution").readResolve();
-            Lit203 = (SimpleSymbol) new SimpleSymbol("links").readResolve();
-            Lit204 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit205 = LList.list2(listType, numberType);
-            Lit206 = (SimpleSymbol) new SimpleSymbol("item").readResolve();
-            Lit207 = LList.list3(keyType, anyType, anyType);
-            Lit208 = LList.list2(listType, anyType);
-            Lit209 = LList.list3(keyType, anyType, anyType);
-            Lit210 = LList.list2(listType, anyType);
-            Lit211 = LList.list3(keyType, anyType, anyType);
-            Lit212 = LList.list2(listType, anyType);
+            extVar = (SimpleSymbol) new SimpleSymbol("g$ext").readResolve();
+            urlVar = (SimpleSymbol) new SimpleSymbol("g$url").readResolve();
+            resolutionVar = (SimpleSymbol) new SimpleSymbol("g$resolution").readResolve();
+            linksVar = (SimpleSymbol) new SimpleSymbol("links").readResolve();
+            numberVar = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            selectItemTypes = LList.list2(listType, numberType);
+            itemVar = (SimpleSymbol) new SimpleSymbol("item").readResolve();
+            resolutionLookupTypes = LList.list3(keyType, anyType, anyType);
+            resolutionAddTypes = LList.list2(listType, anyType);
+            urlLookupTypes = LList.list3(keyType, anyType, anyType);
+            urlAddTypes = LList.list2(listType, anyType);
+            extLookupTypes = LList.list3(keyType, anyType, anyType);
+            extAddTypes = LList.list2(listType, anyType);
             titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             initializeEventSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
