@@ -402,14 +402,14 @@ public class download extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-        nullValueThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        emptyListThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-        formInitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+        emptyListThunk = new ModuleMethod(frame, 19, null, 0);
+        formInitThunk = new ModuleMethod(frame, 20, null, 0);
         this.download$Initialize = new ModuleMethod(frame, 21, initializeHandlerSymbol, 0);
         this.ListView1$AfterPicking = new ModuleMethod(frame, 22, afterPickingHandlerSymbol, 0);
-        clockSetupThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-        clockSetupAltThunk = new ModuleMethod(frame, 24, (Object)null, 0);
+        clockSetupThunk = new ModuleMethod(frame, 23, null, 0);
+        clockSetupAltThunk = new ModuleMethod(frame, 24, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
