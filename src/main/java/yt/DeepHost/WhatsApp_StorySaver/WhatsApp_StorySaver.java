@@ -217,7 +217,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
 
     public boolean isPermissionGranted() {
         // Below API 23, permissions are granted at install, so the check always succeeds there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (container.$context().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED && container.$context().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
@@ -312,7 +312,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 if (idx > -1) {
                     adapter.selectedPositions.remove(idx);
                     ((Grid_Image_ItemView) view).display(false);
-                    selectedStrings_images.remove((String) parent.getItemAtPosition(position));
+                    selectedStrings_images.remove(parent.getItemAtPosition(position));
                     onImagesSelected(selectedStrings_images);
                     image_view.remove(view);
                 } else {
@@ -339,7 +339,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                         if (idx > -1) {
                             adapter.selectedPositions.remove(idx);
                             ((Grid_Image_ItemView) view).display(false);
-                            selectedStrings_images.remove((String) parent.getItemAtPosition(position));
+                            selectedStrings_images.remove(parent.getItemAtPosition(position));
                             onImagesSelected(selectedStrings_images);
                             image_view.remove(view);
                             if (selectedStrings_images.size() == 0) {
@@ -387,7 +387,6 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
 
     @SimpleFunction
     public void Save_Image(String location) {
-        Long tsLong = System.currentTimeMillis();
         // The file name is the text after the last "/" and the extension starts at the last ".",
         // dot included. A location with no "." makes lastIndexOf return -1, and substring then
         // throws.
@@ -395,14 +394,13 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         String ext = location.substring(location.lastIndexOf("."));
 
         // The copy keeps the original file name, the one the existence check below looks for and
-        // OnImageSaved reports; the timestamp name built here is no longer used.
-        String New_name = "" + tsLong.toString() + ext;
+        // OnImageSaved reports.
         String parth = image_parth + Old_name;
-        File fdelete = new File(parth);
+        File file = new File(parth);
         // An image counts as already saved only when a file with the original status file name is
         // present in the save folder. In that case nothing is copied and AlreadyImageSaved fires
         // instead of OnImageSaved.
-        if (fdelete.exists()) {
+        if (file.exists()) {
             AlreadyImageSaved(image_parth + Old_name);
         } else {
             // The source folder is picked the same way as in images(). The older top-level path is
@@ -411,22 +409,22 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             // returns false, so OnImageSaved does not fire.
             String default_parth = "";
             if (whatsapp) {
-                fdelete = new File(story_parth_A1);
-                if (fdelete.exists()) {
+                file = new File(story_parth_A1);
+                if (file.exists()) {
                     default_parth = story_parth_A1;
                 } else {
-                    fdelete = new File(story_parth_B1);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_B1);
+                    if (file.exists()) {
                         default_parth = story_parth_B1;
                     }
                 }
             } else if (whatsapp_business) {
-                fdelete = new File(story_parth_A2);
-                if (fdelete.exists()) {
+                file = new File(story_parth_A2);
+                if (file.exists()) {
                     default_parth = story_parth_A2;
                 } else {
-                    fdelete = new File(story_parth_B2);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_B2);
+                    if (file.exists()) {
                         default_parth = story_parth_B2;
                     }
                 }
@@ -449,34 +447,32 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         // neither.
         for (int i = 0; i < selectedStrings_images.size(); i++) {
             String location = selectedStrings_images.get(i);
-            Long tsLong = System.currentTimeMillis();
             String Old_name = location.substring(location.lastIndexOf("/") + 1);
             String ext = location.substring(location.lastIndexOf("."));
 
-            String New_name = "" + tsLong.toString() + ext;
             String parth = image_parth + Old_name;
-            File fdelete = new File(parth);
-            if (fdelete.exists()) {
+            File file = new File(parth);
+            if (file.exists()) {
 
             } else {
                 String default_parth = "";
                 if (whatsapp) {
-                    fdelete = new File(story_parth_A1);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_A1);
+                    if (file.exists()) {
                         default_parth = story_parth_A1;
                     } else {
-                        fdelete = new File(story_parth_B1);
-                        if (fdelete.exists()) {
+                        file = new File(story_parth_B1);
+                        if (file.exists()) {
                             default_parth = story_parth_B1;
                         }
                     }
                 } else if (whatsapp_business) {
-                    fdelete = new File(story_parth_A2);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_A2);
+                    if (file.exists()) {
                         default_parth = story_parth_A2;
                     } else {
-                        fdelete = new File(story_parth_B2);
-                        if (fdelete.exists()) {
+                        file = new File(story_parth_B2);
+                        if (file.exists()) {
                             default_parth = story_parth_B2;
                         }
                     }
@@ -563,22 +559,22 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         return image_list;
     }
 
-    private boolean copyFile_images(String fromFileName,
-                                    String fromFileName_temp,
-                                    String obbInternalFolderName,
+    private boolean copyFile_images(String fromFolder,
+                                    String fileName,
+                                    String toFolder,
                                     String toFileName) {
 
         try {
-            File obb_folder = new File(obbInternalFolderName);
-            if (!obb_folder.exists()) {
-                obb_folder.mkdirs();
+            File folder = new File(toFolder);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
             // The source is the folder prefix plus the original name, and the target is the save
             // folder plus toFileName, which callers pass as that same original name. Both streams
             // are closed on every path, and a failed copy returns false.
-            try (InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
-                 OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName)) {
+            try (InputStream inputStream = new FileInputStream(fromFolder + fileName);
+                 OutputStream outputStream = new FileOutputStream(toFolder + toFileName)) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -595,7 +591,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
             // a partial copy would later count as already saved
-            new File(obbInternalFolderName + toFileName).delete();
+            new File(toFolder + toFileName).delete();
             return false;
         }
         // let the media scanner pick up the new file
@@ -652,7 +648,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                 if (idx > -1) {
                     adapter.selectedPositions.remove(idx);
                     ((Grid_Videos_ItemView) view).display(false);
-                    selectedStrings_videos.remove((String) parent.getItemAtPosition(position));
+                    selectedStrings_videos.remove(parent.getItemAtPosition(position));
                     onVideosSelected(selectedStrings_videos);
                     video_view.remove(view);
                 } else {
@@ -679,7 +675,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                         if (idx > -1) {
                             adapter.selectedPositions.remove(idx);
                             ((Grid_Videos_ItemView) view).display(false);
-                            selectedStrings_videos.remove((String) parent.getItemAtPosition(position));
+                            selectedStrings_videos.remove(parent.getItemAtPosition(position));
                             onVideosSelected(selectedStrings_videos);
                             video_view.remove(view);
                             if (selectedStrings_videos.size() == 0) {
@@ -697,7 +693,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
                         select_mode_videos = false;
                     }
                 } else {
-                    OnVideoClick(video_list, (int) (position + 1));
+                    OnVideoClick(video_list, position + 1);
 
                 }
             }
@@ -731,7 +727,6 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             }
         }
         File file = new File(default_parth);
-        long lastModified = file.lastModified();
         File[] listFile = file.listFiles();
         // no statuses folder found
         if (listFile == null) {
@@ -790,16 +785,14 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
 
     @SimpleFunction
     public void Save_Video(String location) {
-        Long tsLong = System.currentTimeMillis();
         String Old_name = location.substring(location.lastIndexOf("/") + 1);
         String ext = location.substring(location.lastIndexOf("."));
 
-        String New_name = "" + tsLong.toString() + ext;
         String parth = video_parth + Old_name;
-        File fdelete = new File(parth);
+        File file = new File(parth);
         // As with images, a video counts as already saved when its original file name exists in
         // the save folder.
-        if (fdelete.exists()) {
+        if (file.exists()) {
             AlreadyVideoSaved(video_parth + Old_name);
         } else {
 
@@ -807,22 +800,22 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
             String default_parth = "";
             if (whatsapp) {
 
-                fdelete = new File(story_parth_A1);
-                if (fdelete.exists()) {
+                file = new File(story_parth_A1);
+                if (file.exists()) {
                     default_parth = story_parth_A1;
                 } else {
-                    fdelete = new File(story_parth_B1);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_B1);
+                    if (file.exists()) {
                         default_parth = story_parth_B1;
                     }
                 }
             } else if (whatsapp_business) {
-                fdelete = new File(story_parth_A2);
-                if (fdelete.exists()) {
+                file = new File(story_parth_A2);
+                if (file.exists()) {
                     default_parth = story_parth_A2;
                 } else {
-                    fdelete = new File(story_parth_B2);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_B2);
+                    if (file.exists()) {
                         default_parth = story_parth_B2;
                     }
                 }
@@ -843,34 +836,32 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         // silently, and on the last pass the list event fires and the grid reloads.
         for (int i = 0; i < selectedStrings_videos.size(); i++) {
             String location = selectedStrings_videos.get(i);
-            Long tsLong = System.currentTimeMillis();
             String Old_name = location.substring(location.lastIndexOf("/") + 1);
             String ext = location.substring(location.lastIndexOf("."));
 
-            String New_name = "" + tsLong.toString() + ext;
             String parth = video_parth + Old_name;
-            File fdelete = new File(parth);
-            if (fdelete.exists()) {
+            File file = new File(parth);
+            if (file.exists()) {
 
             } else {
                 String default_parth = "";
                 if (whatsapp) {
-                    fdelete = new File(story_parth_A1);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_A1);
+                    if (file.exists()) {
                         default_parth = story_parth_A1;
                     } else {
-                        fdelete = new File(story_parth_B1);
-                        if (fdelete.exists()) {
+                        file = new File(story_parth_B1);
+                        if (file.exists()) {
                             default_parth = story_parth_B1;
                         }
                     }
                 } else if (whatsapp_business) {
-                    fdelete = new File(story_parth_A2);
-                    if (fdelete.exists()) {
+                    file = new File(story_parth_A2);
+                    if (file.exists()) {
                         default_parth = story_parth_A2;
                     } else {
-                        fdelete = new File(story_parth_B2);
-                        if (fdelete.exists()) {
+                        file = new File(story_parth_B2);
+                        if (file.exists()) {
                             default_parth = story_parth_B2;
                         }
                     }
@@ -894,19 +885,19 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         }
     }
 
-    private boolean copyFile_videos(String fromFileName,
-                                    String fromFileName_temp,
-                                    String obbInternalFolderName,
+    private boolean copyFile_videos(String fromFolder,
+                                    String fileName,
+                                    String toFolder,
                                     String toFileName) {
 
         try {
-            File obb_folder = new File(obbInternalFolderName);
-            if (!obb_folder.exists()) {
-                obb_folder.mkdirs();
+            File folder = new File(toFolder);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
-            try (InputStream inputStream = new FileInputStream(fromFileName + fromFileName_temp);
-                 OutputStream outputStream = new FileOutputStream(obbInternalFolderName + toFileName)) {
+            try (InputStream inputStream = new FileInputStream(fromFolder + fileName);
+                 OutputStream outputStream = new FileOutputStream(toFolder + toFileName)) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -923,7 +914,7 @@ public final class WhatsApp_StorySaver extends AndroidNonvisibleComponent implem
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
             // a partial copy would later count as already saved
-            new File(obbInternalFolderName + toFileName).delete();
+            new File(toFolder + toFileName).delete();
             return false;
         }
 

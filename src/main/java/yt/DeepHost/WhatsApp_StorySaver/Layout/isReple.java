@@ -31,8 +31,8 @@ public class isReple {
 	 */
 	public Bitmap mybitmap;
 
-	public isReple(boolean y, boolean appInventor, ComponentContainer c, Component Aicomponent) {
-		this.isRepl = y;
+	public isReple(boolean isRepl, boolean appInventor, ComponentContainer c, Component Aicomponent) {
+		this.isRepl = isRepl;
 		this.appInventor = appInventor;
 		this.container = c;
 		this.component = Aicomponent;
