@@ -675,7 +675,6 @@ public class fb extends Form implements Runnable {
 
                     Object componentInfo = pair.getCar();
                     Object name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -749,7 +748,6 @@ public class fb extends Form implements Runnable {
                     }
 
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A Boolean.FALSE thunk marks a component with no designer properties, as with
                     // Download1 and TaifunClipboard1. Such components are skipped.
@@ -767,7 +765,6 @@ public class fb extends Form implements Runnable {
 
                     Object componentInfo = pair.getCar();
                     Object name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs only after every component's setup thunk has run, so no
                     // component initializes with defaults that a later thunk would still change.
                     this.callInitialize(SlotGet.field.apply2(this, name));
@@ -789,8 +786,6 @@ public class fb extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -812,7 +807,7 @@ public class fb extends Form implements Runnable {
                 // avoids an append on every step.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
@@ -978,11 +973,9 @@ public class fb extends Form implements Runnable {
         // The form environment is named after the form symbol, and the global-variable environment
         // adds "-global-vars" to that name.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        final Object[] array = new Object[2];
-        array[0] = misc.symbol$To$String(formSymbol);
-        array[1] = "-global-vars";
         final FString stringAppend;
-        this.global$Mnvar$Mnenvironment = Environment.make((stringAppend = strings.stringAppend(array)) == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make((stringAppend = strings.stringAppend(new Object[]{misc.symbol$To$String(formSymbol),
+                "-global-vars"})) == null ? null : stringAppend.toString());
         // Cleared here and set again only at the end of $define. Code reading it while the form is
         // being declared sees null.
         fb = null;

@@ -474,7 +474,6 @@ public class wstatus extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -529,7 +528,6 @@ public class wstatus extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, componentsSpecs);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -544,7 +542,6 @@ public class wstatus extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, name));
                 }
                 return;
