@@ -243,8 +243,8 @@ public class fb extends Form implements Runnable {
     static final SimpleSymbol textColorProperty;
     static final IntNum shapeValue;
     static final SimpleSymbol shapeProperty;
-    static final IntNum button2TypefaceValue;
-    static final IntNum button2FontSizeValue;
+    static final IntNum buttonTypefaceValue;
+    static final IntNum buttonFontSizeValue;
     static final SimpleSymbol fontBoldProperty;
     static final SimpleSymbol button2Name;
     static final FString button2TypeName;
@@ -1631,8 +1631,8 @@ public class fb extends Form implements Runnable {
 
     static Object button2Setup() {
         runtime.setAndCoerceProperty$Ex(button2Name, fontBoldProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, button2FontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(button2Name, fontTypefaceProperty, button2TypefaceValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, buttonFontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Name, fontTypefaceProperty, buttonTypefaceValue, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, shapeProperty, shapeValue, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, textProperty, "Paste", textType);
         return runtime.setAndCoerceProperty$Ex(button2Name, textColorProperty, button2TextColorValue, numberType);
@@ -1640,8 +1640,8 @@ public class fb extends Form implements Runnable {
 
     static Object button2SetupAlt() {
         runtime.setAndCoerceProperty$Ex(button2Name, fontBoldProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, button2FontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(button2Name, fontTypefaceProperty, button2TypefaceValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, buttonFontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Name, fontTypefaceProperty, buttonTypefaceValue, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, shapeProperty, shapeValue, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, textProperty, "Paste", textType);
         return runtime.setAndCoerceProperty$Ex(button2Name, textColorProperty, button2TextColorValue, numberType);
@@ -1669,8 +1669,8 @@ public class fb extends Form implements Runnable {
     static Object button1Setup() {
         runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, button2FontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(button1Name, fontTypefaceProperty, button2TypefaceValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, buttonFontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Name, fontTypefaceProperty, buttonTypefaceValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, shapeProperty, shapeValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Get", textType);
         return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColorValue, numberType);
@@ -1679,8 +1679,8 @@ public class fb extends Form implements Runnable {
     static Object button1SetupAlt() {
         runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, button2FontSizeValue, numberType);
-        runtime.setAndCoerceProperty$Ex(button1Name, fontTypefaceProperty, button2TypefaceValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, buttonFontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Name, fontTypefaceProperty, buttonTypefaceValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, shapeProperty, shapeValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Get", textType);
         return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColorValue, numberType);
@@ -2052,8 +2052,8 @@ public class fb extends Form implements Runnable {
             textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             shapeValue = IntNum.make(1);
             shapeProperty = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-            button2TypefaceValue = IntNum.make(5);
-            button2FontSizeValue = IntNum.make(20);
+            buttonTypefaceValue = IntNum.make(5);
+            buttonFontSizeValue = IntNum.make(20);
             fontBoldProperty = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             button2Name = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             button2TypeName = new FString("com.google.appinventor.components.runtime.Button");
